@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+final class gr extends fc {
+
+    gr(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] b() {
+        return b.a("");
+    }
+}

@@ -1,0 +1,24 @@
+package com.jj.t20wcschedule2016;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the system share chooser with a plain-text recommendation of the app.
+ */
+class ShareClickListener implements View.OnClickListener {
+   final HomeMenuActivity activity;
+
+   ShareClickListener(HomeMenuActivity activity) {
+      this.activity = activity;
+   }
+
+   public void onClick(View v) {
+      Intent sendIntent = new Intent("android.intent.action.SEND");
+      sendIntent.setType("text/plain");
+      sendIntent.putExtra("android.intent.extra.SUBJECT", "T20 World Cup Cricket 2016");
+      sendIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.jj.t20wcschedule2016");
+      // A chooser is shown on every click, even when only one app can handle ACTION_SEND.
+      this.activity.startActivity(Intent.createChooser(sendIntent, "Choose"));
+   }
+}

@@ -1,0 +1,59 @@
+package com.jj.t20wcschedule2016.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jj.t20wcschedule2016.R;
+import com.jj.t20wcschedule2016.db.Fixture;
+import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Binds Fixture items to match rows, loading both team flags through one ImageLoader shared by all
+ * rows.
+ */
+public class MatchAdapter extends RecyclerView.Adapter<MatchViewHolder> {
+    private List matches;
+    ImageLoader imageLoader;
+
+    /**
+     * Despite its name, players must hold only Fixture objects; onBindViewHolder casts each
+     * element to Fixture.
+     */
+    public MatchAdapter(Context context, List players) {
+        matches = players;
+        imageLoader = new ImageLoader(context);
+    }
+
+    @Override
+    public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_match_item, parent, false);
+        MatchViewHolder mvh = new MatchViewHolder(view);
+        return mvh;
+    }
+
+    @Override
+    public void onBindViewHolder(MatchViewHolder holder, int position) {
+        Fixture match = (Fixture) matches.get(position);
+        holder.title.setText(match.title);
+        // The home team is bolded through HTML, so a team name or venue that contains markup is
+        // rendered as markup.
+        holder.matchInfo.setText(Html.fromHtml("<b>" + match.homeTeam + "</b>" + " at " + match.venue));
+        holder.status.setText(match.status);
+        holder.result.setText(match.result);
+        // homeFlag and awayFlag are file names appended to a fixed base URL, not full URLs.
+        imageLoader.load("http://203.0.113.10/cricket/ci/" + match.homeFlag, holder.homeFlag);
+        imageLoader.load("http://203.0.113.10/cricket/ci/" + match.awayFlag, holder.awayFlag);
+    }
+
+    @Override
+    public int getItemCount() {
+        return matches.size();
+    }
+}

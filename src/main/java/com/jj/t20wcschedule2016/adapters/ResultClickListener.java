@@ -1,0 +1,10 @@
+package com.jj.t20wcschedule2016.adapters;
+
+import android.view.View;
+
+/**
+ * Receives the view and adapter position of the clicked result row.
+ */
+public interface ResultClickListener {
+    void onItemClick(View view, int position);
+}

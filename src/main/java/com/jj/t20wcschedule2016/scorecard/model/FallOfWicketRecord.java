@@ -1,0 +1,15 @@
+package com.jj.t20wcschedule2016.scorecard.model;
+
+/**
+ * One fall-of-wicket entry; score and over are kept as text, not numbers.
+ */
+public class FallOfWicketRecord extends ScorecardEntry {
+    public String batterName;
+    public String over;
+    public String score;
+    public boolean wicketFell;
+
+    public FallOfWicketRecord(SectionType sectionType){
+        super(sectionType);
+    }
+}

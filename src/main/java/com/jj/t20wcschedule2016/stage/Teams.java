@@ -1,0 +1,70 @@
+package com.jj.t20wcschedule2016.stage;
+
+/**
+ * Provide details for all the teams
+ *
+ */
+public class Teams {
+    /**
+     * Maps a numeric key to a display label for a team's past result; keys outside 1 to 16 give
+     * "-".
+     */
+    public static String getRoundName(int key) {
+        String name;
+        switch (key) {
+            case 1:
+                name = "Round 1 (2012)";
+                break;
+            case 2:
+                name = "Runner-up (2010)";
+                break;
+            case 3:
+                name = "Round 2 (2007)";
+                break;
+            case 4:
+                name = "Champions (2010)";
+                break;
+            case 5:
+                name = "Round 1 (2014)";
+                break;
+            case 6:
+                name = "Champions (2007)";
+                break;
+            case 7:
+                name = "Round 2 (2012)";
+                break;
+            case 8:
+                name = "Round 2 (2014)";
+                break;
+            case 9:
+                name = "Fourth Place (2007)";
+                break;
+            case 10:
+                name = "Debut";
+                break;
+            case 11:
+                name = "Champions (2009)";
+                break;
+            case 12:
+                name = "Third Place (2009)";
+                break;
+            case 13:
+                name = "Round 1 (2011)";
+                break;
+            case 14:
+                name = "Champions (2014)";
+                break;
+            case 15:
+                name = "Champions (2012)";
+                break;
+            case 16:
+                name = "Round 1 (2007)";
+                break;
+            default:
+                name = "-";
+                break;
+        }
+
+        return name;
+    }
+}

@@ -1,0 +1,67 @@
+package com.jj.t20wcschedule2016.ui.ranking;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class RankingActivity extends AppCompatActivity {
+    /**
+     * Each page gets its own Bundle; the "what" value (bat, bowl, ar) is read by RankingFragment
+     * to pick which ranking to load.
+     */
+    private void setupTabs(ViewPager viewPager) {
+        RankingFragment battingFragment = new RankingFragment();
+        Bundle variables = new Bundle();
+        variables.putString("what", "bat");
+        battingFragment.setArguments(variables);
+
+        RankingFragment bowlingFragment = new RankingFragment();
+        variables = new Bundle();
+        variables.putString("what", "bowl");
+        bowlingFragment.setArguments(variables);
+
+        RankingFragment allRounderFragment = new RankingFragment();
+        variables = new Bundle();
+        variables.putString("what", "ar");
+        allRounderFragment.setArguments(variables);
+
+        // Pages are added in this order, so tab position 0 is batting, 1 bowling, 2 all-rounder.
+        RankingPagerAdapter adapter = new RankingPagerAdapter(this, getSupportFragmentManager());
+        adapter.addFragment(battingFragment, "Batting");
+        adapter.addFragment(bowlingFragment, "Bowling");
+        adapter.addFragment(allRounderFragment, "All Rounder");
+
+        viewPager.setAdapter(adapter);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Layout must be set before any findViewById call, or the lookups return null.
+        setContentView(2130968606);
+        ((AdView) findViewById(2131558543)).loadAd(new AdRequest.Builder().build());
+        Toolbar toolbar = (Toolbar) findViewById(2131558544);
+        // The toolbar must be installed as the action bar first, otherwise getSupportActionBar
+        // returns null.
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(2131165257);
+        ViewPager viewPager = (ViewPager) findViewById(2131558546);
+        // Adapter is attached before setupWithViewPager so the tabs are built from its titles.
+        setupTabs(viewPager);
+        TabLayout tabLayout = (TabLayout) findViewById(2131558545);
+        tabLayout.setupWithViewPager(viewPager);
+        // This replaces the listener set by setupWithViewPager, so tab taps move the pager through
+        // TabSelectedListener.
+        tabLayout.setOnTabSelectedListener(new TabSelectedListener(this, viewPager));
+    }
+}
