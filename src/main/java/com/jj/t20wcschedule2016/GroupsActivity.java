@@ -49,9 +49,8 @@ public class GroupsActivity extends AppCompatActivity {
         // Builds the banner request with one fixed string passed to b().
         AdRequest adRequest = new AdRequest.Builder()
                 .b("ZTDUKFYTSCDUI7AU")
-
-                .a();
-        mAdView.a(adRequest);
+                .build();
+        mAdView.loadAd(adRequest);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.tabToolbar);
 

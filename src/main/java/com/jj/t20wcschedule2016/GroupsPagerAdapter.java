@@ -2,7 +2,7 @@ package com.jj.t20wcschedule2016;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pager adapter whose pages come only from addFragment; the fragment list and title list grow
  * together, so position i always maps to the i-th fragment and i-th title.
  */
-class GroupsPagerAdapter extends ai {
+class GroupsPagerAdapter extends FragmentPagerAdapter {
    final GroupsActivity activity;
    private final List fragments;
    private final List titles;

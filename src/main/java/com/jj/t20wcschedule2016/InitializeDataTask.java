@@ -11,7 +11,7 @@ import com.jj.t20wcschedule2016.db.RankingDao;
 import com.jj.t20wcschedule2016.db.SquadDao;
 import com.jj.t20wcschedule2016.db.TeamDao;
 import com.jj.t20wcschedule2016.db.VenueDao;
-import com.jj.t20wcschedule2016.feed.parser.ApiClient;
+import com.jj.t20wcschedule2016.network.ApiClient;
 import com.jj.t20wcschedule2016.feed.parser.TournamentData;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ class InitializeDataTask extends AsyncTask {
 
       try {
          ApiClient client = new ApiClient(this.activity.context);
-         TournamentData tournamentData = client.fetchTournamentData();
+         TournamentData tournamentData = client.fetchAppInit();
          // A feed error leaves the existing local data and the "app_initialized" flag as they
          // were.
          if(tournamentData.getErrorCode() != 0) {

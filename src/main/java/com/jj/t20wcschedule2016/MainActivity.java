@@ -52,9 +52,8 @@ public class MainActivity extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .b("ZTDUKFYTSCDUI7AU")
-
-                .a();
-        mAdView.a(adRequest);
+                .build();
+        mAdView.loadAd(adRequest);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.tabToolbar);
 

@@ -2,7 +2,7 @@ package com.jj.t20wcschedule2016;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Same pairing as the other pager adapter: fragments and titles are added together so their
  * indexes stay aligned.
  */
-class MainPagerAdapter extends ai {
+class MainPagerAdapter extends FragmentPagerAdapter {
    private final List fragments;
    private final List titles;
    final MainActivity activity;

@@ -39,8 +39,8 @@ public class PlayerListActivity extends AppCompatActivity {
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .a();
-        mAdView.a(adRequest);
+                .build();
+        mAdView.loadAd(adRequest);
         // -1 marks a missing TEAM_ID; the load below skips ids of 0 or less, so the list stays
         // empty.
         teamId = getIntent().getIntExtra("TEAM_ID", -1);

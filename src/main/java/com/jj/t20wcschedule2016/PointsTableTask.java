@@ -3,7 +3,7 @@ package com.jj.t20wcschedule2016;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.jj.t20wcschedule2016.feed.parser.ApiClient;
+import com.jj.t20wcschedule2016.network.ApiClient;
 import com.jj.t20wcschedule2016.feed.parser.GroupStandingsList;
 
 /**
@@ -18,7 +18,7 @@ class PointsTableTask extends AsyncTask {
 
    protected GroupStandingsList loadPointsTable(Void ... params) {
       ApiClient client = new ApiClient(this.activity.context);
-      return client.fetchStandings(1);
+      return client.fetchPointsTable(1);
    }
 
    protected void showPointsTable(GroupStandingsList result) {

@@ -24,8 +24,8 @@ class ResultClickListener implements FixtureClickListener {
       intent.putExtra("MATCH_ID", matchSummary.matchId);
       // The extra key is spelled "MATCH_TITTLE"; the reader must use the same spelling.
       intent.putExtra("MATCH_TITTLE", matchSummary.title);
-      intent.putExtra("TEAM1", matchSummary.team1);
-      intent.putExtra("TEAM2", matchSummary.team2);
+      intent.putExtra("TEAM1", matchSummary.firstTeamName);
+      intent.putExtra("TEAM2", matchSummary.secondTeamName);
       this.activity.startActivity(intent);
    }
 }

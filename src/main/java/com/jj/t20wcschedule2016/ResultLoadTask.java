@@ -3,7 +3,7 @@ package com.jj.t20wcschedule2016;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.jj.t20wcschedule2016.feed.parser.ApiClient;
+import com.jj.t20wcschedule2016.network.ApiClient;
 import com.jj.t20wcschedule2016.feed.parser.MatchSummaryList;
 
 /**
@@ -18,7 +18,7 @@ class ResultLoadTask extends AsyncTask {
 
    protected MatchSummaryList loadResults(Void ... params) {
       ApiClient client = new ApiClient(this.activity.context);
-      return client.fetchMatchSummaries();
+      return client.fetchResults();
    }
 
    protected void showResults(MatchSummaryList list) {

@@ -10,7 +10,7 @@ import android.support.v7.widget.Toolbar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.jj.t20wcschedule2016.adapters.ResultAdapter;
-import com.jj.t20wcschedule2016.adapters.items.TeamListItem;
+import com.jj.t20wcschedule2016.model.TeamListItem;
 import com.jj.t20wcschedule2016.db.DatabaseHelper;
 import com.jj.t20wcschedule2016.db.Group;
 import com.jj.t20wcschedule2016.db.Team;
@@ -37,8 +37,8 @@ public class TeamListActivity extends AppCompatActivity {
         context = this;
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .a();
-        mAdView.a(adRequest);
+                .build();
+        mAdView.loadAd(adRequest);
 
         // Throws if the intent has no extras or no "cat"; values other than Men or Women leave
         // categoryId at 0.

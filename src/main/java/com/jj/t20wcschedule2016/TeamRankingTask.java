@@ -3,7 +3,7 @@ package com.jj.t20wcschedule2016;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.jj.t20wcschedule2016.feed.parser.ApiService;
+import com.jj.t20wcschedule2016.network.ApiService;
 import com.jj.t20wcschedule2016.feed.parser.TeamRankingList;
 
 /**
@@ -19,7 +19,7 @@ class TeamRankingTask extends AsyncTask {
 
    protected TeamRankingList loadTeamRanking(Void ... params) {
       ApiService client = new ApiService(this.activity.context);
-      return client.fetchTeamRankings("t20");
+      return client.fetchRanking("t20");
    }
 
    protected void showTeamRanking(TeamRankingList result) {

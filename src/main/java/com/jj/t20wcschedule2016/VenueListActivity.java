@@ -33,8 +33,8 @@ public class VenueListActivity extends AppCompatActivity {
         context = this;
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .a();
-        mAdView.a(adRequest);
+                .build();
+        mAdView.loadAd(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -42,25 +42,24 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureViewHolder> {
     public void onBindViewHolder(FixtureViewHolder holder, int position) {
         MatchSummary fixture = (MatchSummary) fixtures.get(position);
         holder.title.setText(fixture.title);
-        holder.firstTeam.setText(Html.fromHtml("<b>" + fixture.firstTeam + "</b>"));
+        holder.firstTeam.setText(Html.fromHtml("<b>" + fixture.firstTeamName + "</b>"));
         // ten wickets down: show the runs only
         String score = "<b>" +
-                fixture.firstRuns +
-                (fixture.firstWickets.equals("10") ? "" : ("/" + fixture.firstWickets)) +
+                fixture.firstTeamRuns +
+                (fixture.firstTeamWickets.equals("10") ? "" : ("/" + fixture.firstTeamWickets)) +
                 "</b>";
         holder.firstScore.setText(Html.fromHtml(score));
-        holder.result.setText(fixture.result);
-        holder.secondTeam.setText(Html.fromHtml("<b>" + fixture.secondTeam + "</b>"));
+        holder.result.setText(fixture.summary);
+        holder.secondTeam.setText(Html.fromHtml("<b>" + fixture.secondTeamName + "</b>"));
         score = "<b>" +
-                fixture.secondRuns +
-                (fixture.secondWickets.equals("10") ? "" : ("/" + fixture.secondWickets)) +
+                fixture.secondTeamRuns +
+                (fixture.secondTeamWickets.equals("10") ? "" : ("/" + fixture.secondTeamWickets)) +
                 "</b>";
         holder.secondScore.setText(Html.fromHtml(score));
-        holder.status.setText(fixture.status);
+        holder.status.setText(fixture.time);
         holder.date.setText(fixture.date);
-        // With a null city or country, the word "null" appears in the location text.
-        holder.location.setText(fixture.city + ", " + fixture.country);
-        holder.matchNumber.setText(fixture.matchNumber);
+        holder.location.setText(fixture.ground);
+        holder.matchNumber.setText(String.valueOf(fixture.matchId));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
 import com.jj.t20wcschedule2016.db.Fixture;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -44,12 +44,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchViewHolder> {
         holder.title.setText(match.title);
         // The home team is bolded through HTML, so a team name or venue that contains markup is
         // rendered as markup.
-        holder.matchInfo.setText(Html.fromHtml("<b>" + match.homeTeam + "</b>" + " at " + match.venue));
-        holder.status.setText(match.status);
-        holder.result.setText(match.result);
-        // homeFlag and awayFlag are file names appended to a fixed base URL, not full URLs.
-        imageLoader.load("http://203.0.113.10/cricket/ci/" + match.homeFlag, holder.homeFlag);
-        imageLoader.load("http://203.0.113.10/cricket/ci/" + match.awayFlag, holder.awayFlag);
+        holder.matchInfo.setText(Html.fromHtml("<b>" + match.team1 + "</b>" + " at " + match.ground));
+        holder.status.setText(match.date);
+        holder.result.setText(match.team2);
+        // team1Logo and team2Logo are file names appended to a fixed base URL, not full URLs.
+        imageLoader.displayImage("http://203.0.113.10/cricket/ci/" + match.team1Logo, holder.homeFlag);
+        imageLoader.displayImage("http://203.0.113.10/cricket/ci/" + match.team2Logo, holder.awayFlag);
     }
 
     @Override

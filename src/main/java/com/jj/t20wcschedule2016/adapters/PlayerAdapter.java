@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
 import com.jj.t20wcschedule2016.db.Player;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerViewHolder> {
         holder.name.setText(player.playerName);
         holder.role.setText(player.detail);
         // photo is a file name appended to the image base URL.
-        imageLoader.load("https://s3.amazonaws.com/mediastore.cricket/player_images/" + player.photo, holder.photo);
+        imageLoader.displayImage("https://s3.amazonaws.com/mediastore.cricket/player_images/" + player.photo, holder.photo);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
-import com.jj.t20wcschedule2016.adapters.items.Record;
+import com.jj.t20wcschedule2016.model.Record;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordViewHolder> {
         // rank and points are ints, converted to text so that setText does not treat them as
         // resource IDs.
         holder.rank.setText(Integer.toString(ranking.rank));
-        holder.name.setText(ranking.name);
+        holder.name.setText(ranking.teamName);
         holder.points.setText(Integer.toString(ranking.points));
 
         // Both branches set a colour, so a recycled row does not keep its old stripe.

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
-import com.jj.t20wcschedule2016.adapters.items.TeamListItem;
+import com.jj.t20wcschedule2016.model.TeamListItem;
 import com.jj.t20wcschedule2016.db.Team;
-import com.jj.t20wcschedule2016.util.Teams;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.stage.Teams;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -44,21 +44,21 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> {
         // Both views are in every row, and each branch shows one and hides the other, so a
         // recycled row cannot show both. Any other type value changes nothing, and the row keeps
         // what it showed last.
-        if (uiItem.type == 1) {
+        if (uiItem.status == 1) {
             // Show header
             holder.header.setVisibility(View.VISIBLE);
             holder.card.setVisibility(View.GONE);
-            holder.title.setText(uiItem.header);
-        } else if (uiItem.type == 2) {
+            holder.title.setText(uiItem.message);
+        } else if (uiItem.status == 2) {
             // Show team card
             holder.header.setVisibility(View.GONE);
             holder.card.setVisibility(View.VISIBLE);
-            Team team = uiItem.team;
+            Team team = uiItem.data;
             holder.summary.setText(team.teamName);
-            // The text after "Best Result: " comes from Teams.getTeamName for the team's ID.
-            holder.bestResult.setText("Best Result: " + Teams.getTeamName(team.teamId));
+            // The text after "Best Result: " comes from Teams.getRoundName for the team's ID.
+            holder.bestResult.setText("Best Result: " + Teams.getRoundName(team.teamId));
             // logo is a file name appended to the image base URL.
-            imageLoader.load("http://203.0.113.10/cricket/ci/" + team.logo, holder.image);
+            imageLoader.displayImage("http://203.0.113.10/cricket/ci/" + team.logo, holder.image);
         }
     }
 

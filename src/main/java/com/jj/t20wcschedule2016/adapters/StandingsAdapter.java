@@ -108,11 +108,11 @@ public class StandingsAdapter extends RecyclerView.Adapter<StandingsViewHolder> 
             // The stat fields are passed to setText as they are, so they must be text; an int
             // would be read as a resource ID.
             holder.played.setText(row.played);
-            holder.won.setText(row.won);
-            holder.lost.setText(row.lost);
+            holder.won.setText(row.win);
+            holder.lost.setText(row.loss);
             holder.noResult.setText(row.noResult);
             holder.points.setText(row.points);
-            holder.netRunRate.setText(row.netRunRate);
+            holder.netRunRate.setText(row.nrr);
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
-import com.jj.t20wcschedule2016.adapters.items.PlayerRanking;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.model.PlayerRanking;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamViewHolder> {
         // rank and points are ints, converted so that setText gets a String rather than a resource
         // ID.
         holder.rank.setText(Integer.toString(ranking.rank));
-        holder.name.setText(ranking.name);
-        holder.points.setText(Integer.toString(ranking.points));
-        imageLoader.load("http://203.0.113.10/cricket/ci/" + ranking.flag, holder.flag);
+        holder.name.setText(ranking.playerName);
+        holder.points.setText(Integer.toString(ranking.rating));
+        imageLoader.displayImage("http://203.0.113.10/cricket/ci/" + ranking.teamLogo, holder.flag);
 
         // Both branches set a colour, so a recycled row never keeps the stripe from its previous
         // position.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.jj.t20wcschedule2016.R;
 import com.jj.t20wcschedule2016.db.Venue;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueViewHolder> {
     @Override
     public void onBindViewHolder(VenueViewHolder holder, int position) {
         final Venue venue = (Venue) venues.get(position);
-        holder.name.setText(venue.name);
-        holder.location.setText(venue.location);
-        holder.capacity.setText("Capacity: " + venue.capacity);
+        holder.titleView.setText(venue.name);
+        holder.subtitleView.setText(venue.location);
+        holder.detailView.setText("Capacity: " + venue.capacity);
         // New listeners are made on every bind, so a recycled row's buttons always act on the
         // venue now shown.
-        holder.mapButton.setOnClickListener(new VenueMapListener(this, venue));
-        holder.directionsButton.setOnClickListener(new VenueDirectionsListener(this, venue));
+        holder.flagOneView.setOnClickListener(new VenueMapListener(this, venue));
+        holder.flagTwoView.setOnClickListener(new VenueDirectionsListener(this, venue));
     }
 
     @Override

@@ -38,12 +38,13 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	public synchronized void open()
 	{
 		// Only the first opener actually opens the database. Every open() must be paired with one
-		// closeDatabase().
+		// close().
 		if(openCount.incrementAndGet() == 1)
 			database = this.getWritableDatabase();
 	}
 	
-	public synchronized void closeDatabase() 
+	@Override
+	public synchronized void close() 
 	{
         // The connection closes only when the last user releases it. An unpaired extra close
         // pushes the count below zero, and later opens then never reach 1 again.
@@ -58,7 +59,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	
 	SQLiteDatabase getDatabase() 
 	{
-        // DAOs must be called between open() and closeDatabase(), or this throws.
+        // DAOs must be called between open() and close(), or this throws.
         if(openCount.get() <= 0)
             throw new VenueException("");
 

@@ -1,21 +1,21 @@
 package com.jj.t20wcschedule2016.model;
 
 /**
- * Plain standings row; points and rank are left out of toString.
+ * One team ranking row; logo, points and rank are left out of toString.
  */
 public class Record {
-    public int number;
-    public String team;
+    public int teamId;
+    public String teamName;
     public int rank;
-    public String country;
+    public String logo;
     public int points;
-    public int won;
-    public int lost;
+    public int matches;
+    public int rating;
 
     @Override
     public String toString() {
-        // Example: number 1, team "A", won 3, lost 1 gives "1 # A\t 3\t1".
-        return number + " # " + team + "\t " + won + "\t" + lost;
+        // Example: teamId 1, teamName "A", matches 3, rating 118 gives "1 # A\t 3\t118".
+        return teamId + " # " + teamName + "\t " + matches + "\t" + rating;
     }
 
 }

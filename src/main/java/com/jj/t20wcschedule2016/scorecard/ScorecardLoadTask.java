@@ -3,7 +3,7 @@ package com.jj.t20wcschedule2016.scorecard;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.jj.t20wcschedule2016.feed.api.ApiClient;
+import com.jj.t20wcschedule2016.network.ApiClient;
 import com.jj.t20wcschedule2016.feed.parser.ScorecardFeed;
 
 /**
@@ -26,7 +26,7 @@ class ScorecardLoadTask extends AsyncTask<Void, Void, ScorecardFeed> {
     @Override
     protected ScorecardFeed doInBackground(Void... params) {
         ApiClient client = new ApiClient(activity.context);
-        return client.getScorecard(activity.matchId);
+        return client.fetchScorecard(activity.matchId);
     }
 
     @Override

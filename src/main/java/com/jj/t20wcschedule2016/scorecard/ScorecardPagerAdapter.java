@@ -2,7 +2,7 @@ package com.jj.t20wcschedule2016.scorecard;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds parallel lists of fragments and titles; each index pairs a page with its tab title.
  */
-class ScorecardPagerAdapter extends ai {
+class ScorecardPagerAdapter extends FragmentPagerAdapter {
 
     final ScorecardActivity activity;
     private final List fragments = new ArrayList();

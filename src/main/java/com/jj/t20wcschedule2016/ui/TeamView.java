@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jj.t20wcschedule2016.R;
-import com.jj.t20wcschedule2016.util.image.loader.ImageLoader;
+import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 
 /**
  * This is one grid cell showing a logo above a name.

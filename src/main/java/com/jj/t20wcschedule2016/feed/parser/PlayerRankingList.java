@@ -1,6 +1,6 @@
 package com.jj.t20wcschedule2016.feed.parser;
 
-import com.jj.t20wcschedule2016.ranking.model.PlayerRanking;
+import com.jj.t20wcschedule2016.model.PlayerRanking;
 
 import java.util.ArrayList;
 

@@ -177,16 +177,16 @@ public class ScorecardFeed extends FeedResponse {
 
                         // Extras keys are optional; any missing kind keeps the Extras default.
                         if (extras.has("wideRuns")) {
-                            innings1.extras.wideRuns = extras.getInt("wideRuns");
+                            innings1.extras.wides = extras.getInt("wideRuns");
                         }
                         if (extras.has("noBallRuns")) {
-                            innings1.extras.noBallRuns = extras.getInt("noBallRuns");
+                            innings1.extras.noBalls = extras.getInt("noBallRuns");
                         }
                         if (extras.has("byeRuns")) {
-                            innings1.extras.byeRuns = extras.getInt("byeRuns");
+                            innings1.extras.byes = extras.getInt("byeRuns");
                         }
                         if (extras.has("legByeRuns")) {
-                            innings1.extras.legByeRuns = extras.getInt("legByeRuns");
+                            innings1.extras.legByes = extras.getInt("legByeRuns");
                         }
 
                         innings1.overs = inningsItem.getString("overProgress");

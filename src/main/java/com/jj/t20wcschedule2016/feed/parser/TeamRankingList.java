@@ -1,6 +1,6 @@
 package com.jj.t20wcschedule2016.feed.parser;
 
-import com.jj.t20wcschedule2016.ranking.model.Record;
+import com.jj.t20wcschedule2016.model.Record;
 
 import java.util.ArrayList;
 

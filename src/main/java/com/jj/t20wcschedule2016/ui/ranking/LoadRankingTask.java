@@ -3,7 +3,7 @@ package com.jj.t20wcschedule2016.ui.ranking;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.jj.t20wcschedule2016.feed.api.ApiService;
+import com.jj.t20wcschedule2016.network.ApiService;
 import com.jj.t20wcschedule2016.feed.parser.PlayerRankingList;
 
 /**
@@ -17,7 +17,7 @@ class LoadRankingTask extends AsyncTask {
     }
 
     protected PlayerRankingList fetchRanking(Void... voids) {
-        PlayerRankingList rankingList = new ApiService(fragment.context).fetchRankings(fragment.category);
+        PlayerRankingList rankingList = new ApiService(fragment.context).fetchRankingList(fragment.category);
         return rankingList;
     }
 

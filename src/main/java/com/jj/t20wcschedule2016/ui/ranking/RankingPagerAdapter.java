@@ -2,7 +2,7 @@ package com.jj.t20wcschedule2016.ui.ranking;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pager adapter with titles kept in a list parallel to the fragments.
  */
-class RankingPagerAdapter extends ai {
+class RankingPagerAdapter extends FragmentPagerAdapter {
     final RankingActivity activity;
     private final List fragments = new ArrayList();
     private final List titles = new ArrayList();
@@ -22,7 +22,7 @@ class RankingPagerAdapter extends ai {
 
     // Fragment shown at the given page
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
@@ -36,13 +36,13 @@ class RankingPagerAdapter extends ai {
 
     // Number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Tab title of the given page
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 }

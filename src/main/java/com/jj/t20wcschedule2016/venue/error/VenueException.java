@@ -1,9 +1,9 @@
 package com.jj.t20wcschedule2016.venue.error;
 
 /**
- * Checked exception that carries only a message.
+ * Unchecked exception that carries only a message.
  */
-public class VenueException extends Exception {
+public class VenueException extends RuntimeException {
 
     public VenueException(String message) {
         super(message);
