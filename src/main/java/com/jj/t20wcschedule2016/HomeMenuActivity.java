@@ -68,7 +68,7 @@ public class HomeMenuActivity extends AppCompatActivity {
         secondMenuLayout.setOnClickListener(new ShareClickListener(this));
         // Loads data in the background; the views above must be bound before the task touches
         // them.
-        new InitializeDataTask(this).execute();
+        new InitializeDataTask(this).execute(new Void[0]);
 
     }
 

@@ -69,7 +69,7 @@ public class PointsTableActivity extends AppCompatActivity {
 
     private void loadPoints() {
         PointsTableTask pointsTableTask= new PointsTableTask(this);
-        pointsTableTask.execute();
+        pointsTableTask.execute(new Void[0]);
     }
 
     /**

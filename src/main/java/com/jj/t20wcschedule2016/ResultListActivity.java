@@ -61,7 +61,7 @@ public class ResultListActivity extends AppCompatActivity {
 
         // The task gets this activity and fills results through it.
         ResultLoadTask resultLoadTask = new ResultLoadTask(this);
-        resultLoadTask.execute();
+        resultLoadTask.execute(new Void[0]);
     }
 
 

@@ -64,7 +64,7 @@ public class TeamRankingActivity extends AppCompatActivity {
 
     private void loadRanking() {
         TeamRankingTask teamRankingTask= new TeamRankingTask(this);
-        teamRankingTask.execute();
+        teamRankingTask.execute(new Void[0]);
     }
 
     /**
