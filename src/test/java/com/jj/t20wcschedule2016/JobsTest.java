@@ -11,11 +11,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -256,28 +253,13 @@ public class JobsTest {
         first.findViewById(R.id.team_one_image).performClick();
         assertNull(shadowOf(venues).getNextStartedActivity());
 
-        ActivityInfo maps = new ActivityInfo();
-        maps.packageName = "com.google.android.apps.maps";
-        maps.name = "Maps";
-        maps.applicationInfo = new ApplicationInfo();
-        maps.applicationInfo.packageName = maps.packageName;
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = maps;
-        for (String uri : new String[]{"geo:", "google.navigation:"}) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri + "0,0"));
-            intent.setPackage(maps.packageName);
-            shadowOf(venues.getPackageManager()).addResolveInfoForIntent(intent, resolve);
-        }
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = maps.packageName;
-        shadowOf(venues.getPackageManager()).installPackage(packageInfo);
-        shadowOf(venues.getPackageManager()).addActivityIfNotPresent(new ComponentName(maps.packageName, maps.name));
-        shadowOf(venues.getPackageManager()).addIntentFilterForActivity(new ComponentName(maps.packageName, maps.name),
-                new android.content.IntentFilter(Intent.ACTION_VIEW) {{
-                    addDataScheme("geo");
-                    addDataScheme("google.navigation");
-                    addCategory(Intent.CATEGORY_DEFAULT);
-                }});
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "Maps");
+        shadowOf(venues.getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("geo");
+        filter.addDataScheme("google.navigation");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(venues.getPackageManager()).addIntentFilterForActivity(maps, filter);
         first.findViewById(R.id.team_one_image).performClick();
         assertTrue(shadowOf(venues).getNextStartedActivity().getData().toString().startsWith("geo:"));
         first.findViewById(R.id.team_two_image).performClick();
