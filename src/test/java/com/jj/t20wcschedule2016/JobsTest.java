@@ -29,6 +29,7 @@ import com.jj.t20wcschedule2016.db.SquadDao;
 import com.jj.t20wcschedule2016.db.TeamDao;
 import com.jj.t20wcschedule2016.db.VenueDao;
 import com.jj.t20wcschedule2016.imageloader.ImageLoader;
+import com.jj.t20wcschedule2016.model.TeamListItem;
 import com.jj.t20wcschedule2016.scorecard.ScorecardActivity;
 import com.jj.t20wcschedule2016.ui.TeamListView;
 import com.jj.t20wcschedule2016.ui.ranking.RankingActivity;
@@ -217,9 +218,8 @@ public class JobsTest {
 
         int india = -1;
         for (int i = 0; i < teams.teams.size(); i++) {
-            Object item = teams.teams.get(i);
-            if (((com.jj.t20wcschedule2016.model.TeamListItem) item).status == 2
-                    && ((com.jj.t20wcschedule2016.model.TeamListItem) item).data.teamId == 6) {
+            TeamListItem item = (TeamListItem) teams.teams.get(i);
+            if (item.status == 2 && item.data.teamId == 6) {
                 india = i;
             }
         }
