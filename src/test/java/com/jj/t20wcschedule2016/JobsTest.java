@@ -31,6 +31,7 @@ import com.jj.t20wcschedule2016.db.VenueDao;
 import com.jj.t20wcschedule2016.imageloader.ImageLoader;
 import com.jj.t20wcschedule2016.model.TeamListItem;
 import com.jj.t20wcschedule2016.scorecard.ScorecardActivity;
+import com.jj.t20wcschedule2016.stage.Teams;
 import com.jj.t20wcschedule2016.ui.TeamListView;
 import com.jj.t20wcschedule2016.ui.ranking.RankingActivity;
 
@@ -213,7 +214,8 @@ public class JobsTest {
         RecyclerView list = (RecyclerView) teams.findViewById(R.id.teamRecyclerView);
         assertTrue(AppHost.waitUntil(() -> loaded(list, 12)));
         assertEquals("Group 1", text(list.getChildAt(0), R.id.txt_header));
-        assertTrue(text(list.getChildAt(1), R.id.txt_best_result).startsWith("Best Result: "));
+        assertEquals("Best Result: " + Teams.getRoundName(((TeamListItem) teams.teams.get(1)).data.teamId),
+                text(list.getChildAt(1), R.id.txt_best_result));
         AppHost.screenshot(teams, "j06_teams");
 
         int india = -1;

@@ -80,11 +80,12 @@ public class FixtureDao
 
         SQLiteDatabase database = helper.getDatabase();
         database.beginTransactionNonExclusive();
+        SQLiteStatement stmt = null;
 
         try
         {
             // There are nine placeholders in schema column order, and the ninth is the flag.
-            SQLiteStatement stmt =
+            stmt =
                     database.compileStatement("INSERT INTO fixture VALUES (?,?,?,?,?,?,?,?,?);");
 
             for(Fixture fixture : fixtures)
@@ -126,6 +127,8 @@ public class FixtureDao
         }
         finally
         {
+            if (stmt != null)
+                stmt.close();
             database.endTransaction();
         }
 

@@ -76,10 +76,11 @@ public class RankingDao
 
 		SQLiteDatabase database = helper.getDatabase();
 		database.beginTransactionNonExclusive();
+		SQLiteStatement stmt = null;
 
 		try
 		{
-			SQLiteStatement stmt =
+			stmt =
 					database.compileStatement("INSERT INTO team_ranking VALUES (?,?,?,?,?,?);");
 
 			for(TeamRanking team : teams)
@@ -108,6 +109,8 @@ public class RankingDao
 		}
 		finally
 		{
+			if (stmt != null)
+				stmt.close();
 			database.endTransaction();
 		}
 

@@ -118,10 +118,11 @@ public class SquadDao
 
 		SQLiteDatabase database = helper.getDatabase();
 		database.beginTransactionNonExclusive();
+		SQLiteStatement stmt = null;
 
 		try
 		{
-			SQLiteStatement stmt =
+			stmt =
 					database.compileStatement("INSERT INTO team_squad VALUES (?,?,?,?,?,?);");
 
 			for(Player player : players)
@@ -150,6 +151,8 @@ public class SquadDao
 		}
 		finally
 		{
+			if (stmt != null)
+				stmt.close();
 			database.endTransaction();
 		}
 

@@ -70,12 +70,13 @@ public class TeamDao
 
         SQLiteDatabase database = helper.getDatabase();
         database.beginTransactionNonExclusive();
+        SQLiteStatement stmt = null;
 
         try
         {
             // The six values are bound in the schema order of team_id, team_name, logo, group_id,
             // group_name and flag.
-            SQLiteStatement stmt =
+            stmt =
                     database.compileStatement("INSERT INTO teams VALUES (?,?,?,?,?,?);");
 
             for(Team team : teams)
@@ -107,6 +108,8 @@ public class TeamDao
         }
         finally
         {
+            if (stmt != null)
+                stmt.close();
             database.endTransaction();
         }
 

@@ -103,6 +103,9 @@ public class VenueDao {
             // Returns true only on success; a failure leaves by exception, not by false.
             return true;
         } finally {
+            if (stmt != null) {
+                stmt.close();
+            }
             db.endTransaction();
         }
     }

@@ -35,9 +35,10 @@ public class ApiClient2 {
             return feedResponse;
         }
 
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlText);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             // Only the connect timeout is set; reads use the platform default.
             connection.setConnectTimeout(45000);
@@ -55,6 +56,7 @@ public class ApiClient2 {
                 while ((inputLine = reader.readLine()) != null) {
                     buffer.append(inputLine);
                 }
+                reader.close();
 
                 String response = buffer.toString();
                 feedResponse.setErrorCode(0);
@@ -77,6 +79,10 @@ public class ApiClient2 {
             feedResponse.setErrorCode(100);
             // Any other failure, including a malformed URL, reports its exception message.
             feedResponse.setErrorMessage("Internal Error." + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return feedResponse;
@@ -90,9 +96,10 @@ public class ApiClient2 {
             return feedResponse;
         }
 
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlText);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // setDoOutput below makes HttpURLConnection send the body as a POST even though GET is
             // set here.
             connection.setRequestMethod("GET");
@@ -118,6 +125,7 @@ public class ApiClient2 {
                 while ((inputLine = reader.readLine()) != null) {
                     buffer.append(inputLine);
                 }
+                reader.close();
 
                 String response = buffer.toString();
                 feedResponse.setErrorCode(0);
@@ -139,6 +147,10 @@ public class ApiClient2 {
             e.printStackTrace();
             feedResponse.setErrorCode(100);
             feedResponse.setErrorMessage("Internal Error." + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return feedResponse;

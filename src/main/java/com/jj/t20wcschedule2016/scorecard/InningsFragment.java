@@ -121,9 +121,9 @@ public class InningsFragment extends Fragment {
                 extraText = extraText + ")";
                 extras.dismissal = extraText;
                 extras.runs = inningsData.extras.wides + inningsData.extras.noBalls + inningsData.extras.byes + inningsData.extras.legByes;
-                // This reads the last batting row; with no batters it is the title entry, so the
-                // cast fails and the catch drops the rest.
-                extras.notOut = !((BattingRecord) rows.get(rows.size() - 1)).notOut;
+                // Continues the row alternation from the last batting row; with no batters yet the
+                // last row is the title, and Extras starts the alternation on false.
+                extras.notOut = rows.size() > 1 && !((BattingRecord) rows.get(rows.size() - 1)).notOut;
                 rows.add(extras);
 
                 BattingRecord total = new BattingRecord(SectionType.BATTING_RECORD);

@@ -51,9 +51,8 @@ public class ScorecardActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.setAdListener(new ExitAdListener(this));
-        // The "% 60" keeps only the minutes part of the elapsed time, so the result is 0–59. For
-        // example, 125 minutes after the last ad gives 5, and no ad is loaded.
-        long timeMins = ((new Date()).getTime() - prefs.getLong("last_sc_ad_played", 0)) / (1000 * 60) % 60;
+        // Whole minutes since the last exit ad; an ad is loaded only after more than five.
+        long timeMins = ((new Date()).getTime() - prefs.getLong("last_sc_ad_played", 0)) / (1000 * 60);
         if (timeMins > 5) {
             loadAd();
         }

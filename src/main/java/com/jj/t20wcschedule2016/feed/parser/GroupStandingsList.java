@@ -67,6 +67,8 @@ public class GroupStandingsList extends FeedResponse {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setErrorCode(100);
+                setErrorMessage("Internal Error." + e.getMessage());
             }
         }
     }

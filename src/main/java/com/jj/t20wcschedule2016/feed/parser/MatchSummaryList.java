@@ -75,6 +75,8 @@ public class MatchSummaryList extends FeedResponse {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setErrorCode(100);
+                setErrorMessage("Internal Error." + e.getMessage());
             }
         }
     }

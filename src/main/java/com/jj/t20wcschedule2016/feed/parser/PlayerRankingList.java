@@ -33,8 +33,8 @@ public class PlayerRankingList extends FeedResponse {
 
                     int len = data.length();
                     for (int i = 0; i < len; i++) {
-                        // The cast throws if an entry is not an object; the catch then leaves the
-                        // entries read so far.
+                        // The cast throws if an entry is not an object; the catch then reports
+                        // the error.
                         JSONObject item = (JSONObject) data.get(i);
 
                         PlayerRanking playerRanking = new PlayerRanking();
@@ -53,6 +53,8 @@ public class PlayerRankingList extends FeedResponse {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setErrorCode(100);
+                setErrorMessage("Internal Error." + e.getMessage());
             }
         }
     }

@@ -209,6 +209,8 @@ public class ScorecardFeed extends FeedResponse {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setErrorCode(100);
+                setErrorMessage("Internal Error." + e.getMessage());
             }
         } else {
             scorecard.finished = false;

@@ -39,8 +39,8 @@ public class TeamRankingList extends FeedResponse {
                         teamRanking.teamId = item.getInt("team_id");
                         teamRanking.teamName = item.getString("team");
                         teamRanking.logo = item.getString("logo");
-                        // Any missing key throws, ending the loop and keeping only the rankings
-                        // read so far.
+                        // Any missing key throws, ending the loop, and the catch reports the
+                        // error.
                         teamRanking.matches = item.getInt("matches");
                         teamRanking.rank = item.getInt("rank");
                         teamRanking.points = item.getInt("points");
@@ -52,6 +52,8 @@ public class TeamRankingList extends FeedResponse {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setErrorCode(100);
+                setErrorMessage("Internal Error." + e.getMessage());
             }
         }
     }
