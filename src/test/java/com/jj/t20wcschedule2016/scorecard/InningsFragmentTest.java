@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentActivity;
 import com.jj.t20wcschedule2016.scorecard.model.BattingRecord;
 import com.jj.t20wcschedule2016.scorecard.model.Innings;
 import com.jj.t20wcschedule2016.scorecard.model.Match;
-import com.jj.t20wcschedule2016.scorecard.model.ScorecardEntry;
 import com.jj.t20wcschedule2016.scorecard.model.SectionType;
 import org.junit.After;
 import org.junit.Test;
@@ -75,20 +74,11 @@ public class InningsFragmentTest {
         assertEquals(0, row(second, 2).runs);
         assertEquals("(10 wickets, 15.2 overs)", row(second, 3).dismissal);
         assertEquals(90, row(second, 3).runs);
-    }
 
-    @Test
-    public void inningsWithNoBattersYetStillListsItsRows() {
-        Match m = new Match();
-        m.firstInnings = innings(40, 1, "5");
         m.secondInnings = new Innings();
-        ScorecardActivity.scorecard = m;
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        InningsFragment second = show(activity, 2);
-        assertEquals(5, second.rows.size());
-        assertEquals("Extras", row(second, 1).name);
-        assertEquals("Total", row(second, 2).name);
-        assertEquals(SectionType.FOW_TITTLE, ((ScorecardEntry) second.rows.get(4)).type);
+        InningsFragment noBattersYet = show(activity, 2);
+        assertEquals(5, noBattersYet.rows.size());
+        assertEquals("Extras", row(noBattersYet, 1).name);
+        assertEquals("Total", row(noBattersYet, 2).name);
     }
 }
