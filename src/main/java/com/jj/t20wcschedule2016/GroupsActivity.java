@@ -46,9 +46,9 @@ public class GroupsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_group);
         context = this;
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        // Builds the banner request with one fixed string passed to b().
+        // Builds the banner request with one fixed test device.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("ZTDUKFYTSCDUI7AU")
+                .addTestDevice("ZTDUKFYTSCDUI7AU")
                 .build();
         mAdView.loadAd(adRequest);
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         preferences = context.getSharedPreferences("T20wc2016",Context.MODE_PRIVATE);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .b("ZTDUKFYTSCDUI7AU")
+                .addTestDevice("ZTDUKFYTSCDUI7AU")
                 .build();
         mAdView.loadAd(adRequest);
 

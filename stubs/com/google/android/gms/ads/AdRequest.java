@@ -7,7 +7,7 @@ public final class AdRequest {
 
     public static final class Builder {
         // Adds a test device; the stand-in sends no requests, so the id is not kept.
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

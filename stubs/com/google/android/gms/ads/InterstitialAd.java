@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 // Plain stand-in for the Mobile Ads InterstitialAd, written from the app's callers: loading makes
-// it ready, and show() closes it at once through the listener's c().
+// it ready, and show() closes it at once through the listener's onAdClosed().
 public final class InterstitialAd {
     private AdListener listener;
     private boolean ready;
@@ -23,14 +23,14 @@ public final class InterstitialAd {
     }
 
     // Whether an ad is ready to show.
-    public boolean a() {
+    public boolean isLoaded() {
         return ready;
     }
 
     public void show() {
         ready = false;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

@@ -14,7 +14,7 @@ class ExitAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.finish();
     }
 }

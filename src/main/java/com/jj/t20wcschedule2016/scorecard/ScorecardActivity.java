@@ -79,7 +79,7 @@ public class ScorecardActivity extends AppCompatActivity {
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("TEST_DEVICE_ID").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID").build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -109,7 +109,7 @@ public class ScorecardActivity extends AppCompatActivity {
     public void onBackPressed() {
         // When the ad is ready, back shows it and saves the time, and the listener finishes the
         // activity. Otherwise back behaves as usual.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("last_sc_ad_played", (new Date()).getTime());
