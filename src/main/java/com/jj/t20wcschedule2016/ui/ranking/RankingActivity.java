@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.jj.t20wcschedule2016.R;
 
 public class RankingActivity extends AppCompatActivity {
     /**
@@ -48,17 +49,17 @@ public class RankingActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Layout must be set before any findViewById call, or the lookups return null.
-        setContentView(2130968606);
-        ((AdView) findViewById(2131558543)).loadAd(new AdRequest.Builder().build());
-        Toolbar toolbar = (Toolbar) findViewById(2131558544);
+        setContentView(R.layout.activity_ranking);
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tabToolbar);
         // The toolbar must be installed as the action bar first, otherwise getSupportActionBar
         // returns null.
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(2131165257);
-        ViewPager viewPager = (ViewPager) findViewById(2131558546);
+        getSupportActionBar().setTitle(R.string.title_player_ranking);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         // Adapter is attached before setupWithViewPager so the tabs are built from its titles.
         setupTabs(viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(2131558545);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // This replaces the listener set by setupWithViewPager, so tab taps move the pager through
         // TabSelectedListener.

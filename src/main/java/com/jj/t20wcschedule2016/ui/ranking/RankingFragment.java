@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.jj.t20wcschedule2016.R;
 import com.jj.t20wcschedule2016.adapters.TeamAdapter;
 
 import java.util.ArrayList;
@@ -45,15 +46,15 @@ public class RankingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View rootView = inflater.inflate(2130968621, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_ranking, container, false);
         // Throws NullPointerException if the fragment was created without arguments.
         category = getArguments().getString("what");
-        progressBar = (ProgressBar) rootView.findViewById(2131558565);
-        contentLayout = (LinearLayout) rootView.findViewById(2131558572);
-        emptyLayout = (LinearLayout) rootView.findViewById(2131558566);
-        messageView = (TextView) rootView.findViewById(2131558568);
-        retryButton = (Button) rootView.findViewById(2131558570);
-        recyclerView = (RecyclerView) rootView.findViewById(2131558564);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+        contentLayout = (LinearLayout) rootView.findViewById(R.id.rankingLayout);
+        emptyLayout = (LinearLayout) rootView.findViewById(R.id.emptyLayout);
+        messageView = (TextView) rootView.findViewById(R.id.emptyText);
+        retryButton = (Button) rootView.findViewById(R.id.retryButton);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
