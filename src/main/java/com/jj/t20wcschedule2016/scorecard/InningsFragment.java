@@ -80,8 +80,8 @@ public class InningsFragment extends Fragment {
 
         try {
 
-            // A finished match shows an empty list.
-            if (!ScorecardActivity.scorecard.finished) {
+            // An unavailable scorecard shows an empty list.
+            if (!ScorecardActivity.scorecard.unavailable) {
 
                 Innings inningsData;
                 if (innings == 1) {
@@ -123,7 +123,7 @@ public class InningsFragment extends Fragment {
                 extras.runs = inningsData.extras.wides + inningsData.extras.noBalls + inningsData.extras.byes + inningsData.extras.legByes;
                 // Continues the row alternation from the last batting row; with no batters yet the
                 // last row is the title, and Extras starts the alternation on false.
-                extras.notOut = rows.size() > 1 && !((BattingRecord) rows.get(rows.size() - 1)).notOut;
+                extras.alternate = rows.size() > 1 && !((BattingRecord) rows.get(rows.size() - 1)).alternate;
                 rows.add(extras);
 
                 BattingRecord total = new BattingRecord(SectionType.BATTING_RECORD);

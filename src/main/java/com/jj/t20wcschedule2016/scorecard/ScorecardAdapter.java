@@ -96,7 +96,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             // take their styling.
             if (batter.name.equals("Total")) {
                 holder.battingRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_total));
-            } else if (batter.notOut) {
+            } else if (batter.alternate) {
                 holder.battingRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_notout));
             } else {
                 holder.battingRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_out));
@@ -108,8 +108,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             holder.runs.setText(Html.fromHtml("<b>" + batter.runs + "<b/>"));
 
             holder.balls.setText("" + batter.balls);
-            // The strike-rate column shows the note text rather than a computed rate.
-            holder.strikeRate.setText(batter.note);
+            // The strike-rate column shows the feed's text rather than a computed rate.
+            holder.strikeRate.setText(batter.strikeRate);
             holder.fours.setText("" + batter.fours);
             holder.sixes.setText("" + batter.sixes);
 
@@ -164,7 +164,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (entry.type == SectionType.BOWLING_RECORD) {
 
             BowlingRecord bowler = (BowlingRecord) entry;
-            if (bowler.completed) {
+            if (bowler.alternate) {
                 holder.bowlingRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_notout));
             } else {
                 holder.bowlingRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_out));
@@ -173,10 +173,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             holder.bowlerName.setText(Html.fromHtml("<b>" + bowler.bowlerName + "<b/>"));
             holder.overs.setText(Html.fromHtml("<b>" + bowler.oversText + "<b/>"));
             holder.maidens.setText("" + bowler.maidens);
-            // The field-to-column mapping is as written: the R column gets overs and the W column
-            // gets runs.
-            holder.bowlerRuns.setText("" + bowler.overs);
-            holder.wickets.setText("" + bowler.runs);
+            holder.bowlerRuns.setText("" + bowler.runs);
+            holder.wickets.setText("" + bowler.wickets);
             holder.economy.setText(bowler.economyText);
 
             applySmallText(holder.bowlerName);
@@ -204,7 +202,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (entry.type == SectionType.FOW_RECORD) {
 
             FallOfWicketRecord fow = (FallOfWicketRecord) entry;
-            if (fow.wicketFell) {
+            if (fow.alternate) {
                 holder.fowRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_notout));
             } else {
                 holder.fowRow.setBackgroundColor(context.getResources().getColor(R.color.batsman_out));

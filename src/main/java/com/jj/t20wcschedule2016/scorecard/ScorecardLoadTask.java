@@ -36,8 +36,8 @@ class ScorecardLoadTask extends AsyncTask<Void, Void, ScorecardFeed> {
         // The result is dereferenced without a null check. On a nonzero error code the spinner
         // hides but no tabs are built.
         if (result.getErrorCode() == 0) {
-            // Assigns the static field shared with InningsFragment, through an instance reference.
-            activity.scorecard = result.scorecard;
+            // Assigns the static field shared with InningsFragment.
+            ScorecardActivity.scorecard = result.scorecard;
             activity.setupPager(activity.viewPager);
             activity.tabLayout.setupWithViewPager(activity.viewPager);
         }

@@ -26,7 +26,7 @@ public class InningsFragmentTest {
         Innings in = new Innings();
         BattingRecord b = new BattingRecord(SectionType.BATTING_RECORD);
         b.name = "Batter";
-        b.notOut = true;
+        b.alternate = true;
         in.battingRecords.add(b);
         in.runs = runs;
         in.wickets = wickets;
@@ -64,7 +64,7 @@ public class InningsFragmentTest {
         assertEquals("Extras", row(first, 2).name);
         assertEquals("(W 3, NB 1, LB 4)", row(first, 2).dismissal);
         assertEquals(8, row(first, 2).runs);
-        assertFalse(row(first, 2).notOut);
+        assertFalse(row(first, 2).alternate);
         assertEquals("Total", row(first, 3).name);
         assertEquals("(6 wickets, 20 overs)", row(first, 3).dismissal);
         assertEquals(182, row(first, 3).runs);

@@ -45,9 +45,8 @@ public class ScorecardFeed extends FeedResponse {
 
                     JSONObject item;
                     JSONObject team;
-                    // The "active" value is stored as winnerIndex as it stands, with no mapping.
-                    scorecard.winnerIndex = jsonObject.getInt("active");
-                    scorecard.finished = false;
+                    scorecard.active = jsonObject.getInt("active");
+                    scorecard.unavailable = false;
 
                     mainData = jsonObject.getJSONObject("data");
 
@@ -72,7 +71,7 @@ public class ScorecardFeed extends FeedResponse {
 
                             // Players missing either key are skipped, so their entries later show
                             // "Player".
-                            if (player.has("id") & player.has("fullName")) {
+                            if (player.has("id") && player.has("fullName")) {
                                 playerNames.put(player.getInt("id"), player.getString("fullName"));
                             }
                         }
@@ -108,7 +107,7 @@ public class ScorecardFeed extends FeedResponse {
                             batter.balls = item.getInt("b");
                             batter.fours = item.getInt("4s");
                             batter.sixes = item.getInt("6s");
-                            batter.note = item.has("sr") ? item.getString("sr") : "-";
+                            batter.strikeRate = item.has("sr") ? item.getString("sr") : "-";
 
                             if (item.has("mod")) {
                                 item = item.getJSONObject("mod");
@@ -116,8 +115,8 @@ public class ScorecardFeed extends FeedResponse {
                             } else {
                                 batter.dismissal = "NOT OUT";
                             }
-                            batter.notOut = alternate;
-                            alternate = alternate ? false : true;
+                            batter.alternate = alternate;
+                            alternate = !alternate;
 
                             innings1.battingRecords.add(batter);
                         }
@@ -139,11 +138,10 @@ public class ScorecardFeed extends FeedResponse {
                             bowler.oversText = item.getString("ov");
                             bowler.maidens = item.getInt("maid");
                             bowler.economyText = item.getString("e");
-                            // The "r" value goes into overs and "w" into runs, as read here.
-                            bowler.overs = item.getInt("r");
-                            bowler.runs = item.getInt("w");
-                            bowler.completed = alternate;
-                            alternate = alternate ? false : true;
+                            bowler.runs = item.getInt("r");
+                            bowler.wickets = item.getInt("w");
+                            bowler.alternate = alternate;
+                            alternate = !alternate;
 
                             innings1.bowlingRecords.add(bowler);
                         }
@@ -167,8 +165,8 @@ public class ScorecardFeed extends FeedResponse {
                             // The over number is shifted down by one, e.g. over 12 ball 4 gives
                             // "11.4".
                             fow.over = (overBalls.getInt("over") - 1) + "." + overBalls.getInt("ball");
-                            fow.wicketFell = alternate;
-                            alternate = alternate ? false : true;
+                            fow.alternate = alternate;
+                            alternate = !alternate;
 
                             innings1.fallOfWickets.add(fow);
                         }
@@ -190,21 +188,20 @@ public class ScorecardFeed extends FeedResponse {
                         }
 
                         innings1.overs = inningsItem.getString("overProgress");
-                        innings1.teamName = inningsItem.getString("runRate");
-                        // The inningsNumber goes into maxOvers, which then picks the slot; any
-                        // value other than 1 lands in secondInnings, and a later innings replaces
-                        // an earlier one.
-                        innings1.maxOvers = inningsItem.getInt("inningsNumber");
+                        innings1.runRate = inningsItem.getString("runRate");
+                        // The innings number picks the slot; any value other than 1 lands in
+                        // secondInnings, and a later innings replaces an earlier one.
+                        innings1.inningsNumber = inningsItem.getInt("inningsNumber");
 
-                        if (innings1.maxOvers == 1) {
+                        if (innings1.inningsNumber == 1) {
                             scorecard.firstInnings = innings1;
                         } else {
                             scorecard.secondInnings = innings1;
                         }
                     }
                 } else {
-                    // A result other than "OK" marks the scorecard finished with no innings.
-                    scorecard.finished = true;
+                    // A result other than "OK" marks the scorecard unavailable, with no innings.
+                    scorecard.unavailable = true;
                 }
 
             } catch (Exception e) {
@@ -213,7 +210,7 @@ public class ScorecardFeed extends FeedResponse {
                 setErrorMessage("Internal Error." + e.getMessage());
             }
         } else {
-            scorecard.finished = false;
+            scorecard.unavailable = false;
         }
     }
 

@@ -7,8 +7,8 @@ public class BattingRecord extends ScorecardEntry {
     public int balls;
     public int fours;
     public String name;
-    public String note;
-    public boolean notOut;
+    public String strikeRate;
+    public boolean alternate;
     public int runs;
     public int sixes;
     public String dismissal;

@@ -5,12 +5,12 @@ package com.jj.t20wcschedule2016.scorecard.model;
  */
 public class BowlingRecord extends ScorecardEntry {
     public String bowlerName;
-    public boolean completed;
+    public boolean alternate;
     public String economyText;
     public int maidens;
-    public int overs;
-    public String oversText;
     public int runs;
+    public String oversText;
+    public int wickets;
     public BowlingRecord(SectionType sectionType){
         super(sectionType);
     }

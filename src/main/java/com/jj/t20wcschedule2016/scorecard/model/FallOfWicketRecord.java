@@ -7,7 +7,7 @@ public class FallOfWicketRecord extends ScorecardEntry {
     public String batterName;
     public String over;
     public String score;
-    public boolean wicketFell;
+    public boolean alternate;
 
     public FallOfWicketRecord(SectionType sectionType){
         super(sectionType);

@@ -12,9 +12,9 @@ public class Innings {
     public ArrayList bowlingRecords;
     public ArrayList fallOfWickets;
     public Extras extras;
-    public int maxOvers;
+    public int inningsNumber;
     public int runs;
-    public String teamName;
+    public String runRate;
     public int wickets;
     public String overs;
 

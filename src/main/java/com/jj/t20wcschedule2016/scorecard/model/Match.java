@@ -9,6 +9,6 @@ public class Match {
     public String teamTwo;
     public Innings firstInnings;
     public Innings secondInnings;
-    public int winnerIndex;
-    public boolean finished;
+    public int active;
+    public boolean unavailable;
 }

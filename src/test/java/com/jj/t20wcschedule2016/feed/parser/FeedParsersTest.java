@@ -89,7 +89,7 @@ public class FeedParsersTest {
                 + innings(3, 1, "{'wideRuns':3,'noBallRuns':1,'byeRuns':2,'legByeRuns':4}") + ","
                 + innings(1, 99, "{'wideRuns':6}") + "]}}";
         Match m = new ScorecardFeed(resp(0, json)).scorecard;
-        assertFalse(m.finished);
+        assertFalse(m.unavailable);
         assertEquals("ENGLAND", m.teamOne);
         assertEquals(11, m.firstInnings.runs);
         assertEquals(13, m.secondInnings.runs);
@@ -104,7 +104,7 @@ public class FeedParsersTest {
         assertEquals(0, m.firstInnings.extras.legByes);
 
         Match noData = new ScorecardFeed(resp(0, "{'result':'NO_DATA'}")).scorecard;
-        assertTrue(noData.finished);
+        assertTrue(noData.unavailable);
         assertNull(noData.firstInnings);
         assertNull(noData.secondInnings);
     }
