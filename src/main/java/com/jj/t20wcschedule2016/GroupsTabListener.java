@@ -12,17 +12,15 @@ class GroupsTabListener implements TabLayout.OnTabSelectedListener{
     final ViewPager pager;
     final GroupsActivity activity;
 
-    GroupsTabListener(GroupsActivity tabContainer,
+    GroupsTabListener(GroupsActivity activity,
                       ViewPager pager) {
         this.pager = pager;
-        this.activity = tabContainer;
+        this.activity = activity;
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         pager.setCurrentItem(tab.getPosition());
-        // id is read here but never used.
-        int id = tab.getPosition();
 
 
     }

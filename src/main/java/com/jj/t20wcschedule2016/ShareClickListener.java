@@ -14,10 +14,10 @@ class ShareClickListener implements View.OnClickListener {
    }
 
    public void onClick(View v) {
-      Intent sendIntent = new Intent("android.intent.action.SEND");
+      Intent sendIntent = new Intent(Intent.ACTION_SEND);
       sendIntent.setType("text/plain");
-      sendIntent.putExtra("android.intent.extra.SUBJECT", "T20 World Cup Cricket 2016");
-      sendIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.jj.t20wcschedule2016");
+      sendIntent.putExtra(Intent.EXTRA_SUBJECT, "T20 World Cup Cricket 2016");
+      sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.jj.t20wcschedule2016");
       // A chooser is shown on every click, even when only one app can handle ACTION_SEND.
       this.activity.startActivity(Intent.createChooser(sendIntent, "Choose"));
    }

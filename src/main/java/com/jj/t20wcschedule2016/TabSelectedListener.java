@@ -18,7 +18,6 @@ class TabSelectedListener implements OnTabSelectedListener {
     */
    public void onTabSelected(Tab tab) {
       this.pager.setCurrentItem(tab.getPosition());
-      tab.getPosition();
    }
 
    public void onTabReselected(Tab tab) {

@@ -58,8 +58,7 @@ public class VenueListActivity extends AppCompatActivity {
             databaseHelper.open();
             VenueDao venueDao = new VenueDao(context, databaseHelper);
             // All records are appended to the list the adapter already holds.
-            ArrayList venues1 = venueDao.getAllRecords();
-            venues.addAll(venues1);
+            venues.addAll(venueDao.getAllRecords());
 
         } catch (Exception ex) {
             ex.printStackTrace();

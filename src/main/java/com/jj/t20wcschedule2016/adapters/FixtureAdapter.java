@@ -30,8 +30,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureViewHolder> {
     @Override
     public FixtureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_fixture_item, parent, false);
-        FixtureViewHolder fvh = new FixtureViewHolder(this, view);
-        return fvh;
+        return new FixtureViewHolder(this, view);
     }
 
     public void setOnItemClickListener(FixtureClickListener listener) {

@@ -29,8 +29,7 @@ public class StandingsAdapter extends RecyclerView.Adapter<StandingsViewHolder> 
     public StandingsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_standings_item, parent, false);
-        StandingsViewHolder pvh = new StandingsViewHolder(this, view);
-        return pvh;
+        return new StandingsViewHolder(this, view);
     }
 
     @Override

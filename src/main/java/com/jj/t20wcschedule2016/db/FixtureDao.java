@@ -142,15 +142,8 @@ public class FixtureDao
     {
         Log.d(tag, "deleteAll:: flag-> "+flag);
 
-		try 
-		{
-            SQLiteDatabase database= helper.getDatabase();
+        SQLiteDatabase database = helper.getDatabase();
 
-			database.delete("fixture", "flag=?", new String[] { java.lang.Integer.toString(flag) });
-		}
-        catch (Throwable ex)
-        {
-            throw ex;
-        }
+        database.delete("fixture", "flag=?", new String[] { Integer.toString(flag) });
     }
 }

@@ -124,15 +124,8 @@ public class RankingDao
 	{
 		Log.d(tag, "deleteAll:: flag-> ");
 
-		try
-		{
-			SQLiteDatabase database = helper.getDatabase();
+		SQLiteDatabase database = helper.getDatabase();
 
-			database.delete("team_ranking", null, null);
-		}
-		catch (Throwable ex)
-		{
-			throw ex;
-		}
+		database.delete("team_ranking", null, null);
 	}
 }

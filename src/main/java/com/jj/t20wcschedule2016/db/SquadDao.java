@@ -166,15 +166,8 @@ public class SquadDao
 	{
 		Log.d(tag, "deleteAll");
 
-		try
-		{
-			SQLiteDatabase database = helper.getDatabase();
+		SQLiteDatabase database = helper.getDatabase();
 
-			database.delete("team_squad", null, null);
-		}
-		catch (Throwable ex)
-		{
-			throw ex;
-		}
+		database.delete("team_squad", null, null);
 	}
 }

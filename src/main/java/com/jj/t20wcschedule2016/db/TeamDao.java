@@ -201,15 +201,8 @@ public class TeamDao
     {
         Log.d(tag, "deleteAll:: flag-> "+flag);
 
-		try
-		{
-			SQLiteDatabase database = helper.getDatabase();
+        SQLiteDatabase database = helper.getDatabase();
 
-			database.delete("teams", "flag=?", new String[]{java.lang.Integer.toString(flag)});
-		}
-		catch (Throwable ex)
-		{
-			throw ex;
-		}
+        database.delete("teams", "flag=?", new String[]{Integer.toString(flag)});
     }
 }

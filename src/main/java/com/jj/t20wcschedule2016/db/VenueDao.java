@@ -63,10 +63,9 @@ public class VenueDao {
     public boolean insertData(ArrayList list) {
         Log.d(TAG, "insertData");
 
-        SQLiteDatabase db = null;
+        SQLiteDatabase db = helper.getDatabase();
         SQLiteStatement stmt = null;
 
-        db = helper.getDatabase();
         // All rows go in one transaction, so either the whole list is stored or none of it is.
         db.beginTransactionNonExclusive();
         try {

@@ -28,7 +28,7 @@ public class ApiClient {
 
     public TournamentData fetchAppInit() throws JSONException {
         // Stored per-section numbers default to 0 when never saved.
-        SharedPreferences sp =  context.getSharedPreferences("T20wc2016", 0);
+        SharedPreferences sp =  context.getSharedPreferences("T20wc2016", Context.MODE_PRIVATE);
 
         JSONObject data = new JSONObject();
         data.put("groups_men", sp.getInt("groups_men", 0));

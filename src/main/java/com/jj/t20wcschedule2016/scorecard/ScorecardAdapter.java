@@ -49,8 +49,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
 
     public ScorecardViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.scorecard_row, parent, false);
-        ScorecardViewHolder rcv = new ScorecardViewHolder(this, itemLayoutView);
-        return rcv;
+        return new ScorecardViewHolder(this, itemLayoutView);
     }
 
     /**

@@ -17,8 +17,7 @@ class LoadRankingTask extends AsyncTask {
     }
 
     protected PlayerRankingList fetchRanking(Void... voids) {
-        PlayerRankingList rankingList = new ApiService(fragment.context).fetchRankingList(fragment.category);
-        return rankingList;
+        return new ApiService(fragment.context).fetchRankingList(fragment.category);
     }
 
     /**
