@@ -31,7 +31,7 @@ class InitializeDataTask extends AsyncTask {
     * Delete-then-insert replaces the whole rankings table, so a ranking missing from the feed is
     * removed locally.
     */
-   private void saveGroups(ArrayList rankings) {
+   private void saveRankings(ArrayList rankings) {
       DatabaseHelper dbHelper = null;
 
       try {
@@ -138,7 +138,7 @@ class InitializeDataTask extends AsyncTask {
          // A feed error leaves the existing local data and the "app_initialized" flag as they
          // were.
          if(tournamentData.getErrorCode() != 0) {
-            return Boolean.valueOf(false);
+            return false;
          }
 
          editor = this.activity.preferences.edit();
@@ -165,7 +165,7 @@ class InitializeDataTask extends AsyncTask {
          }
 
          if(tournamentData.teamRankings != null) {
-            this.saveGroups(tournamentData.teamRankings);
+            this.saveRankings(tournamentData.teamRankings);
             editor.putInt("team_icc_ranking", tournamentData.rankingVersion);
          }
 
@@ -181,7 +181,7 @@ class InitializeDataTask extends AsyncTask {
       } catch (Exception e) {
          result = false;
          e.printStackTrace();
-         return Boolean.valueOf(result);
+         return result;
       }
 
       // A failure while storing the flag does not change the result
@@ -194,7 +194,7 @@ class InitializeDataTask extends AsyncTask {
          e.printStackTrace();
       }
 
-      return Boolean.valueOf(result);
+      return result;
    }
 
    /**
@@ -204,7 +204,7 @@ class InitializeDataTask extends AsyncTask {
    protected void onSyncFinished(Boolean success) {
       super.onPostExecute(success);
       this.activity.progressBar.setVisibility(View.INVISIBLE);
-      if(success.booleanValue()) {
+      if(success) {
          this.activity.headerText.setEnabled(true);
          this.activity.footerText.setEnabled(true);
          this.activity.timeText.setEnabled(true);

@@ -67,10 +67,10 @@ public class PlayerListActivity extends AppCompatActivity {
         try{
             databaseHelper = DatabaseHelper.getInstance(context);
             databaseHelper.open();
-            SquadDao teamDao = new SquadDao(context, databaseHelper);
+            SquadDao squadDao = new SquadDao(context, databaseHelper);
             // Only positive ids are queried.
             if(teamId >0) {
-               players.addAll(teamDao.getPlayers(teamId));
+               players.addAll(squadDao.getPlayers(teamId));
             }
 
         }

@@ -20,7 +20,7 @@ class TeamClickListener implements ResultClickListener {
    public void onItemClick(View view, int position) {
       TeamListItem item = (TeamListItem)this.activity.teams.get(position);
       // Other types are taken as having no team, so item.data is read only here.
-      if(item.status == 2) {
+      if(item.type == 2) {
          Intent intent = new Intent(this.activity.context, PlayerListActivity.class);
          intent.putExtra("TEAM_ID", item.data.teamId);
          intent.putExtra("TEAM_NAME", item.data.teamName);

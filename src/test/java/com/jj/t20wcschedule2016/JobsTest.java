@@ -221,7 +221,7 @@ public class JobsTest {
         int india = -1;
         for (int i = 0; i < teams.teams.size(); i++) {
             TeamListItem item = (TeamListItem) teams.teams.get(i);
-            if (item.status == 2 && item.data.teamId == 6) {
+            if (item.type == 2 && item.data.teamId == 6) {
                 india = i;
             }
         }

@@ -22,11 +22,10 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchViewHolder> {
     ImageLoader imageLoader;
 
     /**
-     * Despite its name, players must hold only Fixture objects; onBindViewHolder casts each
-     * element to Fixture.
+     * The list must hold only Fixture objects; onBindViewHolder casts each element to Fixture.
      */
-    public MatchAdapter(Context context, List players) {
-        matches = players;
+    public MatchAdapter(Context context, List matches) {
+        this.matches = matches;
         imageLoader = new ImageLoader(context);
     }
 
@@ -34,8 +33,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchViewHolder> {
     public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_match_item, parent, false);
-        MatchViewHolder mvh = new MatchViewHolder(view);
-        return mvh;
+        return new MatchViewHolder(view);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordViewHolder> {
      * The list must hold only Record objects, because onBindViewHolder casts each element to
      * Record.
      */
-    public RecordAdapter(Context context, List teams) {
+    public RecordAdapter(Context context, List records) {
         this.context = context;
-        this.records = teams;
+        this.records = records;
     }
 
     @Override

@@ -19,12 +19,12 @@ import java.util.List;
  * card.
  */
 public class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> {
-    private List results;
+    private List items;
     ImageLoader imageLoader;
     ResultClickListener listener;
 
-    public ResultAdapter(Context context, List results) {
-        this.results = results;
+    public ResultAdapter(Context context, List items) {
+        this.items = items;
         imageLoader = new ImageLoader(context);
     }
 
@@ -40,21 +40,21 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> {
 
     @Override
     public void onBindViewHolder(ResultViewHolder holder, int position) {
-        TeamListItem uiItem = (TeamListItem) results.get(position);
+        TeamListItem uiItem = (TeamListItem) items.get(position);
         // Both views are in every row, and each branch shows one and hides the other, so a
         // recycled row cannot show both. Any other type value changes nothing, and the row keeps
         // what it showed last.
-        if (uiItem.status == 1) {
+        if (uiItem.type == 1) {
             // Show header
             holder.header.setVisibility(View.VISIBLE);
             holder.card.setVisibility(View.GONE);
             holder.title.setText(uiItem.message);
-        } else if (uiItem.status == 2) {
+        } else if (uiItem.type == 2) {
             // Show team card
             holder.header.setVisibility(View.GONE);
             holder.card.setVisibility(View.VISIBLE);
             Team team = uiItem.data;
-            holder.summary.setText(team.teamName);
+            holder.teamName.setText(team.teamName);
             // The text after "Best Result: " comes from Teams.getRoundName for the team's ID.
             holder.bestResult.setText("Best Result: " + Teams.getRoundName(team.teamId));
             // logo is a file name appended to the image base URL.
@@ -64,6 +64,6 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> {
 
     @Override
     public int getItemCount() {
-        return results.size();
+        return items.size();
     }
 }

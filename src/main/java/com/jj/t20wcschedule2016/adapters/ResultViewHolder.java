@@ -19,7 +19,7 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements View.On
     protected CardView card;
     protected TextView title;
     protected ImageView image;
-    protected TextView summary;
+    protected TextView teamName;
     protected TextView bestResult;
 
     public ResultViewHolder(ResultAdapter adapter, View v) {
@@ -31,7 +31,7 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements View.On
         card = (CardView) v.findViewById(R.id.summary_container);
         title = (TextView) v.findViewById(R.id.txt_header);
         image = (ImageView) v.findViewById(R.id.img_flag);
-        summary = (TextView) v.findViewById(R.id.txt_team_name_code);
+        teamName = (TextView) v.findViewById(R.id.txt_team_name_code);
         bestResult = (TextView) v.findViewById(R.id.txt_best_result);
         v.setOnClickListener(this);
     }

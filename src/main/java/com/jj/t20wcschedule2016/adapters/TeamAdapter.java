@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class TeamAdapter extends RecyclerView.Adapter<TeamViewHolder> {
     private Context context;
-    private List teams;
+    private List rankings;
     ImageLoader imageLoader;
 
-    public TeamAdapter(Context context, List teams) {
+    public TeamAdapter(Context context, List rankings) {
         this.context = context;
-        this.teams = teams;
+        this.rankings = rankings;
         imageLoader = new ImageLoader(context);
     }
 
@@ -36,7 +36,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamViewHolder> {
 
     @Override
     public void onBindViewHolder(TeamViewHolder holder, int position) {
-        PlayerRanking ranking = (PlayerRanking) teams.get(position);
+        PlayerRanking ranking = (PlayerRanking) rankings.get(position);
         // rank and points are ints, converted so that setText gets a String rather than a resource
         // ID.
         holder.rank.setText(Integer.toString(ranking.rank));
@@ -55,6 +55,6 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamViewHolder> {
 
     @Override
     public int getItemCount() {
-        return teams.size();
+        return rankings.size();
     }
 }

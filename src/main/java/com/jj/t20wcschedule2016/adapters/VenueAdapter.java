@@ -33,8 +33,7 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueViewHolder> {
     @Override
     public VenueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_venue_item, parent, false);
-        VenueViewHolder pvh = new VenueViewHolder(this, view);
-        return pvh;
+        return new VenueViewHolder(this, view);
     }
 
     @Override
@@ -45,8 +44,8 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueViewHolder> {
         holder.detailView.setText("Capacity: " + venue.capacity);
         // New listeners are made on every bind, so a recycled row's buttons always act on the
         // venue now shown.
-        holder.flagOneView.setOnClickListener(new VenueMapListener(this, venue));
-        holder.flagTwoView.setOnClickListener(new VenueDirectionsListener(this, venue));
+        holder.mapButton.setOnClickListener(new VenueMapListener(this, venue));
+        holder.directionsButton.setOnClickListener(new VenueDirectionsListener(this, venue));
     }
 
     @Override

@@ -16,8 +16,8 @@ public class VenueViewHolder  extends RecyclerView.ViewHolder implements View.On
     protected TextView titleView;
     protected TextView subtitleView;
     protected TextView detailView;
-    protected ImageView flagOneView;
-    protected ImageView flagTwoView;
+    protected ImageView mapButton;
+    protected ImageView directionsButton;
 
     public VenueViewHolder(VenueAdapter adapter, View itemView) {
         super(itemView);
@@ -27,8 +27,8 @@ public class VenueViewHolder  extends RecyclerView.ViewHolder implements View.On
         titleView = (TextView) itemView.findViewById(R.id.status_text);
         subtitleView = (TextView) itemView.findViewById(R.id.subtitle_text);
         detailView = (TextView) itemView.findViewById(R.id.details_text);
-        flagOneView = (ImageView) itemView.findViewById(R.id.team_one_image);
-        flagTwoView = (ImageView) itemView.findViewById(R.id.team_two_image);
+        mapButton = (ImageView) itemView.findViewById(R.id.team_one_image);
+        directionsButton = (ImageView) itemView.findViewById(R.id.team_two_image);
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.jj.t20wcschedule2016.model;
 import com.jj.t20wcschedule2016.db.Team;
 
 /**
- * One list row: either a team (status with data) or a text row (status with message); the unused
+ * One list row: either a team (type with data) or a text row (type with message); the unused
  * field stays null.
  */
 public class TeamListItem {
-    public int status;
+    public int type;
     public Team data;
     public String message;
 
-    public TeamListItem(int status, Team data) {
-        this.status = status;
+    public TeamListItem(int type, Team data) {
+        this.type = type;
         this.data = data;
     }
 
-    public TeamListItem(int status, String message) {
-        this.status = status;
+    public TeamListItem(int type, String message) {
+        this.type = type;
         this.message = message;
     }
 }

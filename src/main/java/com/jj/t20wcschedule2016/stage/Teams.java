@@ -6,12 +6,12 @@ package com.jj.t20wcschedule2016.stage;
  */
 public class Teams {
     /**
-     * Maps a numeric key to a display label for a team's past result; keys outside 1 to 16 give
+     * Maps a team id to a display label for the team's past result; ids outside 1 to 16 give
      * "-".
      */
-    public static String getRoundName(int key) {
+    public static String getRoundName(int teamId) {
         String name;
-        switch (key) {
+        switch (teamId) {
             case 1:
                 name = "Round 1 (2012)";
                 break;
