@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job (J1 to J15 of the plan), each started the way a user starts it.
+ * One test a job, each started the way a user starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,7 +116,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j01_firstStartSyncsEverySectionAndEnablesTheMenu() throws Exception {
+    public void firstStartSyncsEverySectionAndEnablesTheMenu() throws Exception {
         HomeMenuActivity home = home();
         for (int id : new int[]{R.id.headerText, R.id.footerTextView, R.id.timeText}) {
             assertTrue(home.findViewById(id).isEnabled());
@@ -137,11 +137,11 @@ public class JobsTest {
         } finally {
             db.close();
         }
-        AppHost.screenshot(home, "j01_home");
+        AppHost.screenshot(home, "home_first_start");
     }
 
     @Test
-    public void j01_firstStartWithoutFeedToastsAndKeepsTheMenuDisabled() throws Exception {
+    public void firstStartWithoutFeedToastsAndKeepsTheMenuDisabled() throws Exception {
         AppHost.proxyTo(1);
         HomeMenuActivity home = home();
         assertEquals("You need internet connection for initializing app first time.", ShadowToast.getTextOfLatestToast());
@@ -150,7 +150,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j02_fixturesListEachCategoryWithFlags() throws Exception {
+    public void fixturesListEachCategoryWithFlags() throws Exception {
         MainActivity main = open(home(), "Fixtures", MainActivity.class);
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
         FixturesFragment men = (FixturesFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(0);
@@ -158,7 +158,7 @@ public class JobsTest {
         assertTrue(AppHost.waitUntil(() -> loaded(list, 4)
                 && ((ImageView) list.getChildAt(0).findViewById(R.id.img_away_team_logo)).getDrawable() instanceof BitmapDrawable));
         assertTrue(text(list.getChildAt(0), R.id.txt_match_info).startsWith("New Zealand at "));
-        AppHost.screenshot(main, "j02_fixtures");
+        AppHost.screenshot(main, "fixtures");
 
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
@@ -167,7 +167,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j03_teamRankingLoadsAndReloadsAfterAnError() throws Exception {
+    public void teamRankingLoadsAndReloadsAfterAnError() throws Exception {
         HomeMenuActivity home = home();
         AppHost.proxyTo(1);
         TeamRankingActivity ranking = open(home, "Team Ranking", TeamRankingActivity.class);
@@ -183,11 +183,11 @@ public class JobsTest {
         assertEquals("New Zealand", text(first, R.id.txt_team));
         assertEquals(ranking.getResources().getColor(R.color.ranking_row_grey),
                 ((android.graphics.drawable.ColorDrawable) list.getChildAt(1).findViewById(R.id.ranking_container).getBackground()).getColor());
-        AppHost.screenshot(ranking, "j03_team_ranking");
+        AppHost.screenshot(ranking, "team_ranking");
     }
 
     @Test
-    public void j04_playerRankingShowsThreeKinds() throws Exception {
+    public void playerRankingShowsThreeKinds() throws Exception {
         RankingActivity ranking = open(home(), "Player Ranking", RankingActivity.class);
         TabLayout tabs = (TabLayout) ranking.findViewById(R.id.tabs);
         assertEquals("All Rounder", tabs.getTabAt(2).getText().toString());
@@ -195,28 +195,28 @@ public class JobsTest {
         assertTrue(AppHost.waitUntil(() -> loaded(list, 4)));
         assertEquals("1", text(list.getChildAt(0), R.id.txt_rank));
         assertFalse(text(list.getChildAt(0), R.id.txt_team_name).isEmpty());
-        AppHost.screenshot(ranking, "j04_player_ranking");
+        AppHost.screenshot(ranking, "player_ranking");
     }
 
     @Test
-    public void j05_pointsTableShowsTwoGroups() throws Exception {
+    public void pointsTableShowsTwoGroups() throws Exception {
         PointsTableActivity table = open(home(), "Points Table", PointsTableActivity.class);
         RecyclerView list = (RecyclerView) table.findViewById(R.id.recyclerView);
         assertTrue(AppHost.waitUntil(() -> loaded(list, 12)));
         assertEquals("Group 1", text(list.getChildAt(0), R.id.txt_team_name_code));
         assertEquals("NRR", text(list.getChildAt(1), R.id.txt_net_run_rate));
-        AppHost.screenshot(table, "j05_points_table");
+        AppHost.screenshot(table, "points_table");
     }
 
     @Test
-    public void j06_j07_teamsByGroupOpenTheirSquad() throws Exception {
+    public void teamsByGroupOpenTheirSquad() throws Exception {
         TeamListActivity teams = open(home(), "Teams", TeamListActivity.class);
         RecyclerView list = (RecyclerView) teams.findViewById(R.id.teamRecyclerView);
         assertTrue(AppHost.waitUntil(() -> loaded(list, 12)));
         assertEquals("Group 1", text(list.getChildAt(0), R.id.txt_header));
         assertEquals("Best Result: " + Teams.getRoundName(((TeamListItem) teams.teams.get(1)).data.teamId),
                 text(list.getChildAt(1), R.id.txt_best_result));
-        AppHost.screenshot(teams, "j06_teams");
+        AppHost.screenshot(teams, "teams");
 
         int india = -1;
         for (int i = 0; i < teams.teams.size(); i++) {
@@ -234,23 +234,23 @@ public class JobsTest {
         assertTrue(AppHost.waitUntil(() -> loaded(players, 4)));
         assertFalse(text(players.getChildAt(0), R.id.txt_role).isEmpty());
         assertEquals(R.drawable.blank, shadowOf(((ImageView) players.getChildAt(0).findViewById(R.id.img_photo)).getDrawable()).getCreatedFromResId());
-        AppHost.screenshot(squad, "j07_squad");
+        AppHost.screenshot(squad, "squad");
     }
 
     @Test
-    public void j07_squadWithoutTeamIdIsEmpty() throws Exception {
+    public void squadWithoutTeamIdIsEmpty() throws Exception {
         PlayerListActivity squad = Robolectric.buildActivity(PlayerListActivity.class).setup().get();
         assertEquals(0, squad.players.size());
     }
 
     @Test
-    public void j08_venuesOpenMapsOnlyWhenAMapsAppIsThere() throws Exception {
+    public void venuesOpenMapsOnlyWhenAMapsAppIsThere() throws Exception {
         VenueListActivity venues = open(home(), "Venues", VenueListActivity.class);
         RecyclerView list = (RecyclerView) venues.findViewById(R.id.venueRecyclerView);
         assertTrue(AppHost.waitUntil(() -> loaded(list, 4)));
         View first = list.getChildAt(0);
         assertTrue(text(first, R.id.details_text).startsWith("Capacity: "));
-        AppHost.screenshot(venues, "j08_venues");
+        AppHost.screenshot(venues, "venues");
 
         first.findViewById(R.id.team_one_image).performClick();
         assertNull(shadowOf(venues).getNextStartedActivity());
@@ -269,11 +269,11 @@ public class JobsTest {
     }
 
     @Test
-    public void j09_j10_resultsOpenTheScorecard() throws Exception {
+    public void resultsOpenTheScorecard() throws Exception {
         ResultListActivity results = open(home(), "Results", ResultListActivity.class);
         RecyclerView list = (RecyclerView) results.findViewById(R.id.resultRecyclerView);
         assertTrue(AppHost.waitUntil(() -> loaded(list, 4)));
-        AppHost.screenshot(results, "j09_results");
+        AppHost.screenshot(results, "results");
         int position = -1;
         for (int i = 0; i < results.results.size(); i++) {
             if (((com.jj.t20wcschedule2016.feed.parser.MatchSummary) results.results.get(i)).matchId == 2) {
@@ -296,7 +296,7 @@ public class JobsTest {
         RecyclerView rows = (RecyclerView) scorecard.findViewById(R.id.sc_innings_recycler);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() > 0));
         assertNotNull(find(scorecard.getWindow().getDecorView(), "Extras"));
-        AppHost.screenshot(scorecard, "j10_scorecard");
+        AppHost.screenshot(scorecard, "scorecard");
 
         scorecard.onBackPressed();
         assertTrue(scorecard.isFinishing());
@@ -305,7 +305,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j11_groupsGridOpensTheSquadOfATappedTeam() throws Exception {
+    public void groupsGridOpensTheSquadOfATappedTeam() throws Exception {
         home();
         GroupsActivity groups = Robolectric.buildActivity(GroupsActivity.class).setup().get();
         ViewPager pager = (ViewPager) groups.findViewById(R.id.viewpager);
@@ -314,14 +314,14 @@ public class JobsTest {
         LinearLayout layout = (LinearLayout) men.getView().findViewById(R.id.teamsLayout);
         assertEquals(2, layout.getChildCount());
         TeamListView group = (TeamListView) layout.getChildAt(1);
-        AppHost.screenshot(groups, "j11_groups");
+        AppHost.screenshot(groups, "groups");
         click(group, "India");
         assertEquals("6 - India", ShadowToast.getTextOfLatestToast());
         assertEquals(6, start(groups, PlayerListActivity.class).getIntent().getIntExtra("TEAM_ID", 0));
     }
 
     @Test
-    public void j12_j13_j14_homeMenuShareStorePageAndExit() throws Exception {
+    public void homeMenuShareStorePageAndExit() throws Exception {
         HomeMenuActivity home = home();
         click(home.findViewById(R.id.secondMenu), "Share");
         Intent chooser = shadowOf(home).getNextStartedActivity();
@@ -340,7 +340,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j15_imagesComeFromMemoryThenFileCacheThenNetwork() throws Exception {
+    public void imagesComeFromMemoryThenFileCacheThenNetwork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String url = "http://203.0.113.10/cricket/ci/ind.png";
         ImageLoader loader = new ImageLoader(context);
