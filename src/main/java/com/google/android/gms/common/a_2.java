@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 class a_2 {
-    private static Set c_3;
-    private static Set d;
+    private static Set allEntrySet;
+    private static Set firstEntrySet;
     static final b[] a = {fu.a[0], fx.a[0], ew.a[0], lb.a[0], bj.a[0], kp.a[0], ez.a[0], cc.a[0], ky.a[0], ks.a[0],
             eq.a[0], dj.a[0], fj.a[0], af.a[0], dg.a[0], fo.a[0], ix.a[0], by.a[0], hx.a[0], id.a[0], ho.a[0], bd.a[0],
             co.a[0], ci.a[0], cl.a[0], hu.a[0], jn.a[0], ax.a[0], ba.a[0], eb.a[0], cx.a[0], jw.a[0], jw.a[1], al.a[0],
@@ -29,18 +29,18 @@ class a_2 {
 
     // Lazily built set of every entry.
     static Set a() {
-        if (c_3 == null) {
-            c_3 = a(b);
+        if (allEntrySet == null) {
+            allEntrySet = a(b);
         }
-        return c_3;
+        return allEntrySet;
     }
 
     // Lazily built set of the first entries only.
     static Set b() {
-        if (d == null) {
-            d = a(a);
+        if (firstEntrySet == null) {
+            firstEntrySet = a(a);
         }
-        return d;
+        return firstEntrySet;
     }
 
     private static Set a(b[] entries) {

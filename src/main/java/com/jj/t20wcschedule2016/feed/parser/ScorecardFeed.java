@@ -89,9 +89,9 @@ public class ScorecardFeed extends FeedResponse {
 
                         JSONObject scorecardJson = inningsItem.getJSONObject("scorecard");
 
-                        Innings innings1 = new Innings();
-                        innings1.runs = scorecardJson.getInt("runs");
-                        innings1.wickets = scorecardJson.getInt("wkts");
+                        Innings inningsData = new Innings();
+                        inningsData.runs = scorecardJson.getInt("runs");
+                        inningsData.wickets = scorecardJson.getInt("wkts");
 
                         JSONArray batsmans = scorecardJson.getJSONArray("battingStats");
                         int blen = batsmans.length();
@@ -118,7 +118,7 @@ public class ScorecardFeed extends FeedResponse {
                             batter.alternate = alternate;
                             alternate = !alternate;
 
-                            innings1.battingRecords.add(batter);
+                            inningsData.battingRecords.add(batter);
                         }
 
                         JSONArray bowlers = scorecardJson.getJSONArray("bowlingStats");
@@ -143,7 +143,7 @@ public class ScorecardFeed extends FeedResponse {
                             bowler.alternate = alternate;
                             alternate = !alternate;
 
-                            innings1.bowlingRecords.add(bowler);
+                            inningsData.bowlingRecords.add(bowler);
                         }
 
                         JSONArray fallsOfWickets = scorecardJson.getJSONArray("fow");
@@ -168,35 +168,35 @@ public class ScorecardFeed extends FeedResponse {
                             fow.alternate = alternate;
                             alternate = !alternate;
 
-                            innings1.fallOfWickets.add(fow);
+                            inningsData.fallOfWickets.add(fow);
                         }
 
                         JSONObject extras = scorecardJson.getJSONObject("extras");
 
                         // Extras keys are optional; any missing kind keeps the Extras default.
                         if (extras.has("wideRuns")) {
-                            innings1.extras.wides = extras.getInt("wideRuns");
+                            inningsData.extras.wides = extras.getInt("wideRuns");
                         }
                         if (extras.has("noBallRuns")) {
-                            innings1.extras.noBalls = extras.getInt("noBallRuns");
+                            inningsData.extras.noBalls = extras.getInt("noBallRuns");
                         }
                         if (extras.has("byeRuns")) {
-                            innings1.extras.byes = extras.getInt("byeRuns");
+                            inningsData.extras.byes = extras.getInt("byeRuns");
                         }
                         if (extras.has("legByeRuns")) {
-                            innings1.extras.legByes = extras.getInt("legByeRuns");
+                            inningsData.extras.legByes = extras.getInt("legByeRuns");
                         }
 
-                        innings1.overs = inningsItem.getString("overProgress");
-                        innings1.runRate = inningsItem.getString("runRate");
+                        inningsData.overs = inningsItem.getString("overProgress");
+                        inningsData.runRate = inningsItem.getString("runRate");
                         // The innings number picks the slot; any value other than 1 lands in
                         // secondInnings, and a later innings replaces an earlier one.
-                        innings1.inningsNumber = inningsItem.getInt("inningsNumber");
+                        inningsData.inningsNumber = inningsItem.getInt("inningsNumber");
 
-                        if (innings1.inningsNumber == 1) {
-                            scorecard.firstInnings = innings1;
+                        if (inningsData.inningsNumber == 1) {
+                            scorecard.firstInnings = inningsData;
                         } else {
-                            scorecard.secondInnings = innings1;
+                            scorecard.secondInnings = inningsData;
                         }
                     }
                 } else {
