@@ -37,6 +37,6 @@ final class a_2 extends Api.zza {
             plusOptions = new Plus.PlusOptions();
         }
         // The package name is passed twice and the second string array is always empty.
-        return new zze(context, looper, clientSettings, new PlusSession(clientSettings.c().name, zzoa.a(clientSettings.f()), (String[]) plusOptions.b.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()), connectionCallbacks, onConnectionFailedListener);
+        return new zze(context, looper, clientSettings, new PlusSession(clientSettings.c().name, zzoa.a(clientSettings.f()), plusOptions.b.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()), connectionCallbacks, onConnectionFailedListener);
     }
 }
